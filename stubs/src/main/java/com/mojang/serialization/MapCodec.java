@@ -1,0 +1,12 @@
+// Stand-in for DataFixerUpper's MapCodec, on Gson's JSON tree.
+package com.mojang.serialization;
+
+import com.google.gson.JsonObject;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+import java.util.function.Function;
+
+public interface MapCodec<A> {
+	A decode(JsonObject json);
+	void encode(A value, JsonObject json);
+	default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this::decode, (o, json) -> encode(getter.apply(o), json)); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for FTB Quests' FTBQuestsClient.
+package dev.ftb.mods.ftbquests.client;
+
+public class FTBQuestsClient {
+	public static ClientQuestFile getClientQuestFile() { return ClientQuestFile.INSTANCE; }
+}

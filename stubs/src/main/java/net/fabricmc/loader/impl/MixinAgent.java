@@ -1,0 +1,48 @@
+// Stand-in for Fabric Loader's launch: a java agent that runs the served Mixin.
+package net.fabricmc.loader.impl;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.instrument.ClassFileTransformer;
+import java.lang.instrument.Instrumentation;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.security.ProtectionDomain;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
+
+public final class MixinAgent {
+	private static final String[] SKIPPED = {"org/spongepowered/", "org/objectweb/", "java/", "jdk/", "sun/", "com/google/"};
+
+	public static void premain(String args, Instrumentation inst) throws Exception {
+		System.setProperty("mixin.service", MixinService.class.getName());
+		MixinBootstrap.init();
+		try (InputStream in = ClassLoader.getSystemResourceAsStream("fabric.mod.json")) {
+			if (in != null && JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().get("mixins") instanceof JsonElement mixins) {
+				for (JsonElement e : mixins.getAsJsonArray()) Mixins.addConfiguration(e.isJsonObject() ? e.getAsJsonObject().get("config").getAsString() : e.getAsString());
+			}
+		}
+		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
+		gotoPhase.setAccessible(true);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
+		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+		IMixinTransformer transformer = MixinService.factory.createTransformer();
+		inst.addTransformer(new ClassFileTransformer() {
+			@Override
+			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+				if (loader == null || name == null) return null;
+				for (String prefix : SKIPPED) if (name.startsWith(prefix)) return null;
+				try {
+					return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+				} catch (Throwable t) {
+					t.printStackTrace();
+					return new byte[0];
+				}
+			}
+		});
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21's ZombieEntity, a hostile mob.
+package net.minecraft;
+
+public class class_1642 extends class_1309 implements class_1569 {
+	public class_1642(class_1937 world) { super(class_1299.field_6051, world); }
+}
