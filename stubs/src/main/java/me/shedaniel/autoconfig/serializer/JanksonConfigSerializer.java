@@ -3,6 +3,7 @@ package me.shedaniel.autoconfig.serializer;
 
 import blue.endless.jankson.Jankson;
 import blue.endless.jankson.JsonObject;
+import blue.endless.jankson.JsonPrimitive;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -14,7 +15,7 @@ import net.fabricmc.loader.impl.Boot;
 public class JanksonConfigSerializer<T extends ConfigData> implements ConfigSerializer<T> {
 	private final Path path;
 	private final Class<T> configClass;
-	private final Jankson jankson = Jankson.builder().build();
+	private final Jankson jankson = Jankson.builder().registerSerializer(Float.class, (value, marshaller) -> new JsonPrimitive(Double.valueOf(value.toString()))).build();
 	public JanksonConfigSerializer(Config definition, Class<T> configClass) { path = Boot.gameDir().resolve("config").resolve(definition.name() + ".json5"); this.configClass = configClass; }
 	public void serialize(T config) {
 		JsonObject json = (JsonObject) jankson.toJson(config);

@@ -40,7 +40,7 @@ public final class MixinAgent {
 					return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
 				} catch (Throwable t) {
 					t.printStackTrace();
-					return new byte[0];
+					return new byte[1];
 				}
 			}
 		});
