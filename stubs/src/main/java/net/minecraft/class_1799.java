@@ -20,6 +20,7 @@ public final class class_1799 {
 	public class_9323 method_57353() { return components; }
 	public <T> T method_57830(class_9331<? extends T> type, T fallback) { return components.method_57830(type, fallback); }
 	public <T> T method_57368(class_9331<T> type, T fallback, UnaryOperator<T> applier) { T value = applier.apply(method_57830(type, fallback)); components.set(type, value); return value; }
+	public <T> void method_57379(class_9331<T> type, T value) { components.set(type, value); }
 	public class_9304 method_58657() { return method_57830(class_9334.field_49633, class_9304.field_49385); }
 	public void method_7978(class_6880<class_1887> enchantment, int level) { method_57368(class_9334.field_49633, class_9304.field_49385, e -> e.with(enchantment, level)); }
 	public boolean canBeEnchantedWith(class_6880<class_1887> enchantment, EnchantingContext context) { return item.canBeEnchantedWith(this, enchantment, context); }

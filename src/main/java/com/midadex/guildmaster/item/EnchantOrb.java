@@ -101,7 +101,7 @@ public class EnchantOrb extends class_1792{
         class_2487 compound = orb.method_57353().method_57830(class_9334.field_49628, class_9279.field_49302).method_57463();
 
         compound.method_10582("orbType",string);
-        orb.method_57368(class_9334.field_49628, class_9279.method_57456(compound), UnaryOperator.identity());
+        orb.method_57379(class_9334.field_49628, class_9279.method_57456(compound));
     }
 
     /**
@@ -264,7 +264,7 @@ public class EnchantOrb extends class_1792{
         class_2487 compound = orb.method_57353().method_57830(class_9334.field_49628, class_9279.field_49302).method_57463();
 
         compound.method_10582("enchantType", string);
-        orb.method_57368(class_9334.field_49628, class_9279.method_57456(compound), UnaryOperator.identity());
+        orb.method_57379(class_9334.field_49628, class_9279.method_57456(compound));
     }
     /**
      * Append works on text in place, so the slot suffix needs no reassignment; with no type set it

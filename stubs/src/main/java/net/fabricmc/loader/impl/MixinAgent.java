@@ -1,30 +1,22 @@
 // Stand-in for Fabric Loader's launch: a java agent that runs the served Mixin.
 package net.fabricmc.loader.impl;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.instrument.Instrumentation;
+import com.google.gson.*;
+import java.io.*;
+import java.lang.instrument.*;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.security.ProtectionDomain;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 
 public final class MixinAgent {
-	private static final String[] SKIPPED = {"org/spongepowered/", "org/objectweb/", "java/", "jdk/", "sun/", "com/google/"};
-
 	public static void premain(String args, Instrumentation inst) throws Exception {
 		System.setProperty("mixin.service", MixinService.class.getName());
 		MixinBootstrap.init();
 		try (InputStream in = ClassLoader.getSystemResourceAsStream("fabric.mod.json")) {
-			if (in != null && JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().get("mixins") instanceof JsonElement mixins) {
-				for (JsonElement e : mixins.getAsJsonArray()) Mixins.addConfiguration(e.isJsonObject() ? e.getAsJsonObject().get("config").getAsString() : e.getAsString());
-			}
+			if (in != null && JsonParser.parseReader(new InputStreamReader(in, "UTF-8")).getAsJsonObject().get("mixins") instanceof JsonArray mixins)
+				for (JsonElement e : mixins) Mixins.addConfiguration(e.isJsonObject() ? e.getAsJsonObject().get("config").getAsString() : e.getAsString());
 		}
 		Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 		gotoPhase.setAccessible(true);
@@ -34,8 +26,7 @@ public final class MixinAgent {
 		inst.addTransformer(new ClassFileTransformer() {
 			@Override
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-				if (loader == null || name == null) return null;
-				for (String prefix : SKIPPED) if (name.startsWith(prefix)) return null;
+				if (loader == null || name == null || name.matches("(org/spongepowered|org/objectweb|java|jdk|sun|com/google)/.*")) return null;
 				try {
 					return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
 				} catch (Throwable t) {
