@@ -9,6 +9,7 @@ public final class class_1893 {
 	private static final Set<class_1304> ARMOR = Set.of(class_1304.field_6169, class_1304.field_6174, class_1304.field_6172, class_1304.field_6166);
 	public static final class_6880<class_1887> POWER = register("power", 5, 1, 10, 15, Set.of(class_1304.field_6173), null, class_1802.BOW);
 	public static final class_6880<class_1887> INFINITY = register("infinity", 1, 20, 0, 30, Set.of(class_1304.field_6173), "bow_ammo", class_1802.BOW);
+	public static final class_6880<class_1887> FLAME = register("flame", 1, 20, 0, 30, Set.of(class_1304.field_6173), null, class_1802.BOW);
 	public static final class_6880<class_1887> MENDING = register("mending", 1, 25, 0, 50, Set.of(class_1304.values()), "bow_ammo", class_1802.BOW, class_1802.CROSSBOW, class_1802.IRON_SWORD, class_1802.IRON_AXE, class_1802.IRON_CHESTPLATE, class_1802.IRON_BOOTS);
 	public static final class_6880<class_1887> QUICK_CHARGE = register("quick_charge", 3, 12, 20, 38, Set.of(class_1304.field_6173, class_1304.field_6171), null, class_1802.CROSSBOW);
 	public static final class_6880<class_1887> SHARPNESS = register("sharpness", 5, 1, 11, 20, Set.of(class_1304.field_6173), null, class_1802.IRON_SWORD, class_1802.IRON_AXE);
