@@ -12,8 +12,7 @@ public class class_1761 {
 	class_1761(Supplier<class_1799> icon, class_2561 name) { this.icon = icon; this.name = name; }
 	public class_2561 method_7737() { return name; }
 	public class_1799 method_7747() { return icon.get(); }
-	@SuppressWarnings("unchecked")
-	public List<class_1799> method_47313() { var entries = new FabricItemGroupEntries(); ItemGroupEvents.modifyEntriesEvent((class_5321<class_1761>) (Object) class_7923.field_44687.entry(this).key()).invoker().modifyEntries(entries); return entries.stacks; }
+	public List<class_1799> method_47313() { var entries = new FabricItemGroupEntries(); ItemGroupEvents.modifyEntriesEvent(class_7923.field_44687.entry(this).key()).invoker().modifyEntries(entries); return entries.stacks; }
 	public static class class_7913 {
 		private Supplier<class_1799> icon;
 		private class_2561 name;

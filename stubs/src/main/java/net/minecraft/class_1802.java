@@ -9,8 +9,6 @@ public final class class_1802 {
 	public static final class_1792 IRON_SWORD = register("iron_sword", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 IRON_AXE = register("iron_axe", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 IRON_CHESTPLATE = register("iron_chestplate", new class_1792(new class_1792.class_1793()));
-	public static final class_1792 IRON_BOOTS = register("iron_boots", new class_1792(new class_1792.class_1793()));
 	public static final class_1792 DIAMOND = register("diamond", new class_1792(new class_1792.class_1793()));
-	public static final class_1792 STONE = register("stone", new class_1747(new class_2248(), new class_1792.class_1793()));
 	private static class_1792 register(String id, class_1792 item) { return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("minecraft", id), item); }
 }

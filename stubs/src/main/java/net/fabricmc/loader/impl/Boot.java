@@ -40,7 +40,7 @@ public final class Boot {
 	public static void main(String[] args) throws Exception {
 		boot();
 		class_7923.field_41178.entries().filter(e -> !e.key().id().namespace().equals("minecraft")).forEach(e -> System.out.println("item " + e.key().id() + " " + e.comp_349().getClass().getSimpleName()));
-		class_7923.field_44687.entries().forEach(e -> System.out.println("item group " + e.key().id() + " " + e.comp_349().method_47313().stream().map(s -> class_7923.field_41178.entry(s.method_7909()).key().id().toString()).toList()));
+		class_7923.field_44687.entries().forEach(e -> System.out.println("item group " + e.key().id() + " \"" + e.comp_349().method_7737().getString() + "\" icon " + class_7923.field_41178.entry(e.comp_349().method_7747().method_7909()).key().id() + " holds " + e.comp_349().method_47313().stream().map(s -> class_7923.field_41178.entry(s.method_7909()).key().id().toString()).toList()));
 		PayloadTypeRegistry.playC2S().codecs.keySet().forEach(id -> System.out.println("payload c2s " + id));
 		class_304.ALL.forEach(k -> System.out.println("key binding " + k.translationKey + " code " + k.code() + " in " + k.category));
 		try (Stream<Path> files = Files.walk(gameDir().resolve("config"))) { files.filter(Files::isRegularFile).forEach(f -> System.out.println("config file " + gameDir().relativize(f))); }

@@ -1,4 +1,4 @@
 // Stand-in for owo-lib's vertical alignment.
 package io.wispforest.owo.ui.core;
 
-public enum VerticalAlignment { TOP, CENTER, BOTTOM }
+public enum VerticalAlignment { CENTER }
