@@ -23,13 +23,14 @@ import net.minecraft.class_746;
 import org.junit.jupiter.api.BeforeEach;
 
 /**
- * Boots the mod once per test run, as Fabric Loader would, from an empty game directory.
+ * Boots the mod once per test run, as Fabric Loader would, with no config files yet.
  */
 public abstract class GameTest {
     protected static final class_310 client;
 
     static {
-        try (Stream<Path> files = Files.exists(Boot.gameDir()) ? Files.walk(Boot.gameDir()) : Stream.empty()) {
+        Path config = Boot.gameDir().resolve("config");
+        try (Stream<Path> files = Files.exists(config) ? Files.walk(config) : Stream.empty()) {
             files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
             Boot.boot();
         } catch (IOException e) {
