@@ -3,7 +3,7 @@ package net.minecraft;
 
 import java.util.Set;
 
-public record class_1887(String id, class_9427 comp_2687, String exclusiveSet) {
+public record class_1887(class_9427 comp_2687, String exclusiveSet) {
 	public int method_8183() { return comp_2687.maxLevel(); }
 	public int method_8187() { return 1; }
 	public int method_8182(int level) { return comp_2687.minCost() + comp_2687.costPerLevel() * (level - 1); }

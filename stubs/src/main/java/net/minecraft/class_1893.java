@@ -17,6 +17,6 @@ public final class class_1893 {
 	public static final class_6880<class_1887> UNBREAKING = register("unbreaking", 3, 5, 8, 50, Set.of(class_1304.values()), null, class_1802.BOW, class_1802.CROSSBOW, class_1802.IRON_SWORD, class_1802.IRON_AXE, class_1802.IRON_CHESTPLATE);
 	private static class_6880<class_1887> register(String id, int maxLevel, int minCost, int costPerLevel, int costRange, Set<class_1304> slots, String exclusiveSet, class_1792... items) {
 		var supported = new class_6885<>(List.of(items).stream().map(class_7923.field_41178::entry).toList());
-		return REGISTRY.entry(class_2378.method_10230(REGISTRY, class_2960.method_60655("minecraft", id), new class_1887(id, new class_1887.class_9427(supported, maxLevel, minCost, costPerLevel, costRange, slots), exclusiveSet)));
+		return REGISTRY.entry(class_2378.method_10230(REGISTRY, class_2960.method_60655("minecraft", id), new class_1887(new class_1887.class_9427(supported, maxLevel, minCost, costPerLevel, costRange, slots), exclusiveSet)));
 	}
 }
