@@ -34,7 +34,7 @@ class OrbShapingTest extends GameTest {
         class_1799 hunter = client.field_1687.drops.remove(0);
         assertEquals(EnchantOrb.OrbType.hunter, EnchantOrb.getOrbType(hunter));
         rightClick(hunter);
-        assertEquals(List.of("Choose the orb's slot", "Main Hand", "Off Hand", "Feet", "Legs", "Chest", "Head", "Body"), screenTexts());
+        assertEquals(List.of("Choose the orb's slot", "Main Hand", "Off Hand", "Feet", "Legs", "Chest", "Head"), screenTexts());
         press("Chest");
         assertTrue(hunter.method_7960());
 
@@ -69,8 +69,8 @@ class OrbShapingTest extends GameTest {
         assertEquals("Unshaped Orb", orb.method_7964().getString());
         assertEquals(4, tooltip(orb).size());
         assertTrue(tooltip(orb).contains("Right-click to shape the orb."));
-        EnchantOrb.setOrbType(orb, EnchantOrb.OrbType.hunter);
         EnchantOrb.setEnchantType(orb, class_1304.field_6174);
+        EnchantOrb.setOrbType(orb, EnchantOrb.OrbType.hunter);
         assertEquals("Hunter Orb of the Chest", orb.method_7964().getString());
         assertEquals(List.of("Shape it, enchant it, then apply it to an item.", "Sneak and right-click to enchant the orb.", "Enchanting costs 3 levels."), tooltip(orb));
         orb.method_7978(class_1893.POWER, 1);

@@ -349,6 +349,7 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
                                         .verticalAlignment(VerticalAlignment.CENTER)
                                         .horizontalAlignment(HorizontalAlignment.CENTER);
                             } else {
+                                rewardIcon = null;
                                 if (weighted.getReward().getIcon() != null) {
                                     if (weighted.getReward().getIcon().getIngredient() instanceof class_1799) {
                                         class_1799 stack = class_1799.class.cast(weighted.getReward().getIcon().getIngredient());
@@ -410,6 +411,7 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
                                         .verticalAlignment(VerticalAlignment.CENTER)
                                         .horizontalAlignment(HorizontalAlignment.CENTER);
                             } else {
+                                rewardIcon = null;
                                 if (weighted.getReward().getIcon() != null) {
                                     if (weighted.getReward().getIcon().getIngredient() instanceof class_1799) {
                                         class_1799 stack = class_1799.class.cast(weighted.getReward().getIcon().getIngredient());

@@ -133,8 +133,9 @@ public class OrbshapingScreen extends BaseOwoScreen<FlowLayout> {
             }
             else if (orb.method_57353().method_57830(class_9334.field_49628, class_9279.field_49302).method_57463().method_10580("enchantType") == null) {
                 class_1304 type = EnchantOrb.getEnchantType(orb);
-                if (type == null && type != class_1304.field_48824) {
+                if (type == null) {
                     for (class_1304 orbType : class_1304.values()) {
+                        if (orbType == class_1304.field_48824) continue;
                         class_5250 text = class_2561.method_43471("text.guildmaster." + orbType.method_5923());
                         verticalList.add(Containers.horizontalFlow(Sizing.content(), Sizing.content()).child(new CustomButton(text, (buttonComponent) -> {
                             // The packet carries the enum constant name, the form getEnchantType
