@@ -48,7 +48,7 @@ public class Guildmaster implements ModInitializer {
 		// are registered for the same ids.
 		PayloadTypeRegistry.playC2S().register(Packets.QuestClaim.PACKET_ID, Packets.QuestClaim.CODEC);
 		PayloadTypeRegistry.playC2S().register(Packets.EnchantSet.ENCHANT_SET_ID, Packets.EnchantSet.CODEC);
-		PayloadTypeRegistry.playC2S().register(Packets.AllegianceSet.ORB_SET_Id, Packets.AllegianceSet.CODEC);
+		PayloadTypeRegistry.playC2S().register(Packets.AllegianceSet.ORB_SET_ID, Packets.AllegianceSet.CODEC);
 		PayloadTypeRegistry.playC2S().register(Packets.SetEnchant.SET_ENCHANT_ID, Packets.SetEnchant.CODEC);
 
 		// Both wrappers must be registered with AutoConfig before getConfigHolder is called for
@@ -71,7 +71,7 @@ public class Guildmaster implements ModInitializer {
 				context.player().method_5775(stack);
 			}
 		});
-		ServerPlayNetworking.registerGlobalReceiver(Packets.AllegianceSet.ORB_SET_Id,(payload, context) ->{
+		ServerPlayNetworking.registerGlobalReceiver(Packets.AllegianceSet.ORB_SET_ID,(payload, context) ->{
              EnchantOrb.OrbType orbType = enumValue(EnchantOrb.OrbType.class, payload.orb());
              // This only applies when the held orb's method_58657().method_57534() collection is
              // empty.

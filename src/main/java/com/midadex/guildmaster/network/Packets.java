@@ -50,22 +50,22 @@ public class Packets {
                 (buf) -> QuestClaim.read(buf));
     }
     /**
-     * Registered under orbType; orb() returns the slot string.
+     * Registered under orbType; orb() returns the orb type's name.
      */
-    public record AllegianceSet(String slot) implements class_8710 {
+    public record AllegianceSet(String orb) implements class_8710 {
 
         @Override
         public class_8710.class_9154<? extends class_8710> method_56479() {
-            return ORB_SET_Id;
+            return ORB_SET_ID;
         }
 
         public void write(class_9129 buffer) {
             // Written as a single string, which read takes back with method_19772.
-            buffer.method_10814(slot);
+            buffer.method_10814(orb);
         }
 
         public String orb() {
-            return this.slot;
+            return this.orb;
         }
 
         public static AllegianceSet read(class_9129 buffer) {
@@ -73,7 +73,7 @@ public class Packets {
             return new AllegianceSet(string);
         }
 
-        public static final class_8710.class_9154<AllegianceSet> ORB_SET_Id = new class_8710.class_9154<AllegianceSet>(orbType);
+        public static final class_8710.class_9154<AllegianceSet> ORB_SET_ID = new class_8710.class_9154<AllegianceSet>(orbType);
 
         public static final class_9139<class_9129, AllegianceSet> CODEC = class_9139.method_56438((payload, buf) -> payload.write(buf),
                 (buf) -> AllegianceSet.read(buf));
