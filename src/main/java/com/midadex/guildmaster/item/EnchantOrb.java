@@ -7,7 +7,6 @@ import com.google.common.collect.Lists;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
-import java.util.function.UnaryOperator;
 import java.util.stream.Stream;
 
 import net.fabricmc.api.EnvType;
@@ -68,14 +67,14 @@ public class EnchantOrb extends class_1792{
     @Environment(EnvType.CLIENT)
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         var stack = user.method_5998(hand);
-        if(user.method_5715() && world instanceof class_638 clientWorld && hand.equals(class_1268.field_5808)){
+        if(user.method_5715() && world instanceof class_638 && hand.equals(class_1268.field_5808)){
 
             if(user.field_7520>=3) {
                 ClientPlayNetworking.send(new Packets.SetEnchant());
                 return class_1271.method_29237(stack,true);
             }
         }
-        else if(world instanceof class_638 clientWorld && (hand.equals(class_1268.field_5808) && (EnchantOrb.getOrbType(stack) == null || EnchantOrb.getEnchantType(stack) == null))) {
+        else if(world instanceof class_638 && (hand.equals(class_1268.field_5808) && (EnchantOrb.getOrbType(stack) == null || EnchantOrb.getEnchantType(stack) == null))) {
             class_310.method_1551().method_1507(new OrbshapingScreen( user.method_5998(hand)));
             return class_1271.method_29237(stack, true);
         }
@@ -166,17 +165,17 @@ public class EnchantOrb extends class_1792{
     public static List<class_1889> generateEnchantments(class_1799 thisItem,class_5819 random, class_1799 stack, int level, Stream<class_6880<class_1887>> possibleEnchantments) {
         List<class_1889> list = Lists.newArrayList();
         class_1792 item = stack.method_7909();
-        int i = item.method_7837();
+        int enchantability = item.method_7837();
         // A stack with no enchantability gets an empty list.
-        if (i <= 0) {
+        if (enchantability <= 0) {
             return list;
         }
-        level += 1 + random.method_43048(i / 4 + 1) + random.method_43048(i / 4 + 1);
+        level += 1 + random.method_43048(enchantability / 4 + 1) + random.method_43048(enchantability / 4 + 1);
         float f = (random.method_43057() + random.method_43057() - 1.0f) * 0.15f;
         level = class_3532.method_15340(Math.round((float)level + (float)level * f), 1, Integer.MAX_VALUE);
-        List<class_1889> list2 = getPossibleEntries(thisItem,level, stack, possibleEnchantments);
-        if (!list2.isEmpty()) {
-            Optional<class_1889> optional = class_6011.method_34986(random, list2);
+        List<class_1889> possibleEntries = getPossibleEntries(thisItem,level, stack, possibleEnchantments);
+        if (!possibleEntries.isEmpty()) {
+            Optional<class_1889> optional = class_6011.method_34986(random, possibleEntries);
             optional.ifPresent(list::add);
             // Extra picks continue while a roll of 0..49 is at most level, so a level of 49 or
             // more always gets one more pick; halving level makes later picks rarer.
@@ -184,10 +183,10 @@ public class EnchantOrb extends class_1792{
                 // Entries that conflict with the last pick are removed before the next draw, so
                 // the result never holds two conflicting enchantments.
                 if (!list.isEmpty()) {
-                    removeConflicts(list2, class_156.method_20793(list));
+                    removeConflicts(possibleEntries, class_156.method_20793(list));
                 }
-                if (list2.isEmpty()) break;
-                optional = class_6011.method_34986(random, list2);
+                if (possibleEntries.isEmpty()) break;
+                optional = class_6011.method_34986(random, possibleEntries);
                 optional.ifPresent(list::add);
                 level /= 2;
             }
@@ -211,7 +210,6 @@ public class EnchantOrb extends class_1792{
         // Applies only to click type field_27014 on a non-empty slot with an enchanted orb;
         // returns true whenever these hold, even if nothing was applied.
         if (clickType.equals(class_5536.field_27014) && !slot.method_7677().method_7960() && !stack.method_58657().method_57539().isEmpty()) {
-            class_1799 finalStack = stack;
             int count = 0;
             for (class_6880<class_1887> enchantmentLevelEntry : stack.method_58657().method_57534()) {
                 // A target with fewer than 3 enchantments may gain new ones it accepts and that
@@ -219,7 +217,7 @@ public class EnchantOrb extends class_1792{
                 // again.
                 if(slot.method_7677().method_58657().method_57534().size() < 3 && slot.method_7677().canBeEnchantedWith(enchantmentLevelEntry, EnchantingContext.ACCEPTABLE)) {
                     if (slot.method_7677().method_58657().method_57534().contains(enchantmentLevelEntry) || class_1890.method_8201(slot.method_7677().method_58657().method_57534(), enchantmentLevelEntry)) {
-                        slot.method_7677().method_7978(enchantmentLevelEntry, finalStack.method_58657().method_57536(enchantmentLevelEntry));
+                        slot.method_7677().method_7978(enchantmentLevelEntry, stack.method_58657().method_57536(enchantmentLevelEntry));
 
 
                         count++;
@@ -227,7 +225,7 @@ public class EnchantOrb extends class_1792{
                     }
                 }
                 else if(slot.method_7677().method_58657().method_57534().contains(enchantmentLevelEntry)) {
-                    slot.method_7677().method_7978(enchantmentLevelEntry, finalStack.method_58657().method_57536(enchantmentLevelEntry));
+                    slot.method_7677().method_7978(enchantmentLevelEntry, stack.method_58657().method_57536(enchantmentLevelEntry));
                     count++;
 
                 }
@@ -257,7 +255,6 @@ public class EnchantOrb extends class_1792{
         }
         return slot;
     }
-    @Nullable
     public static void setEnchantType(class_1799 orb, class_1304 slot) {
         String string = slot.name();
 
@@ -308,7 +305,7 @@ public class EnchantOrb extends class_1792{
         }
         else{orbMatch = true;}
         if(equipmentSlot != null) {
-            equipMatch = enchantment.comp_349().method_60026(class_1304.valueOf(equipmentSlot.name()));
+            equipMatch = enchantment.comp_349().method_60026(equipmentSlot);
         }
         else{
             equipMatch = true;
