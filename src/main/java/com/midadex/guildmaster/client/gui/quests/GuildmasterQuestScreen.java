@@ -110,9 +110,6 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
         // empty. Every section below relies on these being non-null.
         if (this.field_22787 != null && field_22787.field_1724 != null  && quest != null) {
 
-            FlowLayout intro = null;
-            FlowLayout body = null;
-            FlowLayout rewards = null;
             if(quest.getTitle() != null) {
                 ArrayList<Component> titleText = new ArrayList<>();
                 FlowLayout titlesComponent = Containers.horizontalFlow(Sizing.content(), Sizing.content());
@@ -164,7 +161,6 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
             // open tasks or the completed message.
             if(quest.getTasks() != null) {
 
-                FlowLayout tasks = null;
                 components.add(
                                 Containers.verticalFlow(Sizing.content(),Sizing.content())
                                         .child(Components.label(class_2561.method_43471("text.guildmaster.tasks"))
@@ -178,7 +174,6 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
                 // All open tasks sit side by side in one horizontal row. Rewards are stacked
                 // vertically instead.
                 FlowLayout tasksComponent = Containers.horizontalFlow(Sizing.content(), Sizing.content());
-                int i = 0;
                 for (Task task : quest.getTasks()) {
                     // Completed tasks are left out, so only open tasks get a row.
                     if(TeamData.get(field_22787.field_1724).isCompleted(task)){
@@ -224,7 +219,7 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
                         // The turn-in button is only offered for item tasks that consume
                         // resources. It sits inside the title panel, so it appears only when the
                         // task has a title.
-                        if(task instanceof ItemTask itemTask && task.consumesResources()){
+                        if(task instanceof ItemTask && task.consumesResources()){
                             ((FlowLayout) taskTitle).child(
                                     Components.button( class_2561.method_43471("text.guildmaster.turnin"), buttonComponent -> {
                                         // Each click builds a throwaway QuestScreen only to get
@@ -239,7 +234,7 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
                     }
                     // A CheckmarkTask replaces the whole title panel with an acknowledge button,
                     // so its title text and any turn-in button built above are dropped.
-                    if(task instanceof CheckmarkTask itemTask){
+                    if(task instanceof CheckmarkTask){
                         taskTitle = Containers.verticalFlow(Sizing.content(),Sizing.content())
                                 .child(
                                         Components.button(class_2561.method_43471("text.guildmaster.acknowledge"), buttonComponent -> {
@@ -304,7 +299,6 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
                 );
                 ArrayList<Component> rewardComponents= new ArrayList<>();
                 FlowLayout rewardsComponent = Containers.verticalFlow(Sizing.content(), Sizing.content());
-                int i = 0;
                 for (Reward reward : quest.getRewards()) {
                     // Rewards this player has already claimed get no row and no redeem button.
                     if(TeamData.get(field_22787.field_1724).getClaimType(field_22787.field_1724.method_5667(),reward).isClaimed()){
@@ -316,7 +310,7 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
 
                     // XP rewards show their own title, because the type name alone would not show
                     // the amount. Every other reward shows its reward type's display name.
-                    title = Containers.horizontalFlow(Sizing.content(),Sizing.content()).child(reward instanceof XPLevelsReward xpLevelsReward || reward instanceof XPReward ? Components.label( reward.getTitle()) :Components.label(reward.getType().getDisplayName()) )
+                    title = Containers.horizontalFlow(Sizing.content(),Sizing.content()).child(reward instanceof XPLevelsReward || reward instanceof XPReward ? Components.label( reward.getTitle()) :Components.label(reward.getType().getDisplayName()) )
                             .padding(Insets.of(5))
                             .surface(Surface.panelWithInset(2))
                             .verticalAlignment(VerticalAlignment.CENTER)
@@ -325,7 +319,6 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
                     // Table rewards list at most nine entries before a "too long" marker
                     int ii=0;
                     if ( reward instanceof RandomReward randomReward && randomReward.getTable() != null) {
-                        int iii=0;
                         for (WeightedReward weighted : randomReward.getTable().getWeightedRewards()) {
                             // The check runs before an entry is handled, so entries 0 through 8
                             // are processed and the marker replaces the tenth. A table of exactly
@@ -341,7 +334,7 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
                             }
                             // In a random table an XP entry sets rewardIcon but adds nothing to
                             // the list, because only the non-XP branch below adds icons.
-                            if (weighted.getReward() instanceof XPLevelsReward xpLevelsReward || weighted.getReward() instanceof XPReward) {
+                            if (weighted.getReward() instanceof XPLevelsReward || weighted.getReward() instanceof XPReward) {
                                 rewardIcon = Containers.horizontalFlow(Sizing.content(), Sizing.content())
                                         .child(Components.item(class_1802.field_8287.method_7854()))
                                         .padding(Insets.of(5))
@@ -402,7 +395,7 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
                             }
                             // In a choice table an XP entry sets rewardIcon but adds nothing to
                             // the list; only the non-XP branch below adds icons.
-                            if (weighted.getReward() instanceof XPLevelsReward xpLevelsReward || weighted.getReward() instanceof XPReward) {
+                            if (weighted.getReward() instanceof XPLevelsReward || weighted.getReward() instanceof XPReward) {
                                 field_22787.method_1480().method_4019(class_1802.field_8287.method_7854(), field_22787.field_1687, field_22787.field_1724, 0).method_4711();
                                 rewardIcon = Containers.horizontalFlow(Sizing.content(), Sizing.content())
                                         .child(Components.item(class_1802.field_8287.method_7854()))
@@ -444,7 +437,7 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
                     else {
                         // A plain XP reward is shown with the class_1802.field_8287 item instead
                         // of the reward's own icon.
-                        if ( reward instanceof XPLevelsReward xpLevelsReward || reward instanceof XPReward) {
+                        if ( reward instanceof XPLevelsReward || reward instanceof XPReward) {
                             field_22787.method_1480().method_4019(class_1802.field_8287.method_7854(), field_22787.field_1687, field_22787.field_1724, 0).method_4711();
                             rewardIcon = Containers.horizontalFlow(Sizing.content(), Sizing.content())
                                     .child(Components.item(class_1802.field_8287.method_7854()))
@@ -505,7 +498,6 @@ public class GuildmasterQuestScreen extends BaseOwoScreen<FlowLayout> {
                     FlowLayout rewardComponent = Containers.horizontalFlow(Sizing.content(), Sizing.content())
                             .children(list);
                     rewardComponents.add(rewardComponent);
-                    i++;
                 }
                 // The lambda parameter named quest holds each reward here. With no rewards,
                 // allMatch is true and the empty message is shown.

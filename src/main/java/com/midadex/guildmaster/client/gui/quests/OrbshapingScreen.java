@@ -64,13 +64,12 @@ public class OrbshapingScreen extends BaseOwoScreen<FlowLayout> {
     }
     @Override
     protected void build(FlowLayout rootComponent) {
-        ParentComponent parentComponent = rootComponent.surface(Surface.VANILLA_TRANSLUCENT).horizontalAlignment(HorizontalAlignment.CENTER).verticalAlignment(VerticalAlignment.CENTER);;
+        ParentComponent parentComponent = rootComponent.surface(Surface.VANILLA_TRANSLUCENT).horizontalAlignment(HorizontalAlignment.CENTER).verticalAlignment(VerticalAlignment.CENTER);
 
-        Containers.verticalScroll(Sizing.content(),Sizing.content(),parentComponent).alignment(HorizontalAlignment.CENTER, VerticalAlignment.CENTER);;
+        Containers.verticalScroll(Sizing.content(),Sizing.content(),parentComponent).alignment(HorizontalAlignment.CENTER, VerticalAlignment.CENTER);
 
         ParentComponent child = Containers.verticalFlow(Sizing.content(),Sizing.content()).alignment(HorizontalAlignment.CENTER, VerticalAlignment.CENTER).surface(Surface.PANEL).padding(Insets.of(5));
        ArrayList<ParentComponent> components = new ArrayList<>();
-        Components.label(class_2561.method_43471("text.guildmaster.orbshaping"));
 
         FlowLayout vertChildList;
         ArrayList<ParentComponent> horizontalList;
@@ -106,7 +105,6 @@ public class OrbshapingScreen extends BaseOwoScreen<FlowLayout> {
             vertChildList = (FlowLayout) Containers.horizontalFlow(Sizing.content(), Sizing.content()).alignment(HorizontalAlignment.CENTER, VerticalAlignment.CENTER);
             horizontalList = new ArrayList<ParentComponent>();
             verticalList = new ArrayList<Component>();
-             orb.method_57353().method_57830(class_9334.field_49628, class_9279.field_49302).method_57463();
             components.add(Containers.horizontalFlow(Sizing.content(), Sizing.content()).child(Components.label(class_2561.method_43471(name))).surface(Surface.panelWithInset(2)).alignment(HorizontalAlignment.CENTER, VerticalAlignment.CENTER).padding(Insets.of(5)));
             // First stage: no orbType tag yet, so one button per entry in EnchantOrb.types is
             // offered.
