@@ -27,7 +27,7 @@ public class GuildmasterLambdynlights implements DynamicLightsInitializer {
 	 * No item light sources are registered.
 	 */
 	@Override
-	public void onInitializeDynamicLights(ItemLightSourceManager itemLighSourceManager) {
+	public void onInitializeDynamicLights(ItemLightSourceManager itemLightSourceManager) {
 
 	}
 }

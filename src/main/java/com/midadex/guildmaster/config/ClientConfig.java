@@ -7,7 +7,7 @@ import me.shedaniel.cloth.clothconfig.shadowed.blue.endless.jankson.Comment;
 /**
  * The name sets the config file, so renaming it drops saved settings.
  */
-@me.shedaniel.autoconfig.annotation.Config(
+@Config(
         name="CLIENT"
 )
 public class ClientConfig implements ConfigData {
