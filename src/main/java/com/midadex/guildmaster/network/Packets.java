@@ -64,10 +64,6 @@ public class Packets {
             buffer.method_10814(orb);
         }
 
-        public String orb() {
-            return this.orb;
-        }
-
         public static AllegianceSet read(class_9129 buffer) {
             String string = buffer.method_19772();
             return new AllegianceSet(string);
